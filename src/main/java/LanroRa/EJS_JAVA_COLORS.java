@@ -317,6 +317,7 @@ boolean _recognized=false;
         colorGreen= new Color(0, GREEN,0);
         colorBlue= new Color(0, 0,BLUE);
         mixColor= new Color(RED, GREEN,BLUE);
+        startcolor();
    }
    public void _evolution1() {
         // Colours are rebuilt from the current RED/GREEN/BLUE every step, so changes to those

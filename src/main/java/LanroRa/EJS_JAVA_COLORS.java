@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -139,7 +140,11 @@ public int i;
       __theArguments = _arguments;
       __theApplet = _applet;
       NumberFormat F = NumberFormat.getInstance();
-      if (F instanceof DecimalFormat) ((DecimalFormat) F).getDecimalFormatSymbols().setDecimalSeparator('.');
+      if (F instanceof DecimalFormat) {
+        DecimalFormatSymbols symbols = ((DecimalFormat) F).getDecimalFormatSymbols();
+        symbols.setDecimalSeparator('.');
+        ((DecimalFormat) F).setDecimalFormatSymbols(symbols);
+      }
 
     _simulation = new EJS_JAVA_COLORSSimulation(this, _name, _frame, _codebase, _leaveVisible);
 

@@ -194,7 +194,7 @@ class EJS_JAVA_COLORSView extends org.colos.ejs.library.control.EjsControl imple
 			// same array object. Only the shorter of the two lengths is copied. For example, a
 			// 5-element input into a 10-element xball changes entries 0 to 4 and leaves 5 to 9 as
 			// they were.
-			double[] _array =(double[]) (double[])getValue("xball").getObject();
+			double[] _array =(double[])getValue("xball").getObject();
 			int _size = _array.length;
 			if(_size>_model.xball.length) _size = _model.xball.length;
 			for(int _i=0;_i<_size;_i++) _model.xball[_i] = _array[_i];
@@ -202,7 +202,7 @@ class EJS_JAVA_COLORSView extends org.colos.ejs.library.control.EjsControl imple
 		}
 		if ("yball".equals(_name))
 		{
-			double[] _array =(double[]) (double[])getValue("yball").getObject();
+			double[] _array =(double[])getValue("yball").getObject();
 			int _size = _array.length;
 			if(_size>_model.yball.length) _size = _model.yball.length;
 			for(int _i=0;_i<_size;_i++) _model.yball[_i] = _array[_i];
@@ -227,7 +227,7 @@ class EJS_JAVA_COLORSView extends org.colos.ejs.library.control.EjsControl imple
 		{
 			// Same element-wise, truncating copy as xball and yball, here for the per-ball colour
 			// objects.
-			Object[] _array =(Object[]) (Object[])getValue("colorBall").getObject();
+			Object[] _array =(Object[])getValue("colorBall").getObject();
 			int _size = _array.length;
 			if(_size>_model.colorBall.length) _size = _model.colorBall.length;
 			for(int _i=0;_i<_size;_i++) _model.colorBall[_i] = _array[_i];

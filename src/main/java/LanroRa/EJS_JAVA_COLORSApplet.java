@@ -27,18 +27,18 @@ public class EJS_JAVA_COLORSApplet extends LauncherApplet {
     // With a parent frame the model is named "Frame" so its main window can be attached. Otherwise
     // it is built with no name or frame.
     if (getParentFrame()!=null) {
-        _model = new EJS_JAVA_COLORS("Frame", getParentFrame(), getCodeBase(), this, (String []) null, true);
+        _model = new EJS_JAVA_COLORS("Frame", getParentFrame(), getCodeBase(), this, null, true);
         _simulation = _model._getSimulation();
         _view = _model._getView();
       } else {
-        _model = new EJS_JAVA_COLORS(null, null, getCodeBase(), this, (String []) null, true);
+        _model = new EJS_JAVA_COLORS(null, null, getCodeBase(), this, null, true);
         _simulation = _model._getSimulation();
         _view = _model._getView();
       }
       _simulation.initMoodle();
    }
-   public void       _reset() { ((EJS_JAVA_COLORS) _model)._reset(); }
-   public void       _initialize() { ((EJS_JAVA_COLORS) _model)._initialize();}
+   public void       _reset() { _model._reset(); }
+   public void       _initialize() { _model._initialize();}
    /**
     * Stopping the applet ends the simulation instead of pausing it.
     */

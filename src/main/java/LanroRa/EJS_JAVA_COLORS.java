@@ -81,13 +81,11 @@ public int i;
       // Search for resources in the current directory
       ResourceLoader.addSearchPath(".");
       boolean pathsSet = false;
-      boolean underEjs = false;
       try {
         if ("true".equals(System.getProperty("org.osp.launcher"))) OSPRuntime.setLauncherMode(true);
       } catch (Exception exc) { }
       try {
         if (System.getProperty("osp_ejs")!=null) {
-          underEjs = true;
           Simulation.setPathToLibrary("I:/EJS/EJS_5.1_150504/EJS_5.1/bin/config/");
           pathsSet = true;
         }

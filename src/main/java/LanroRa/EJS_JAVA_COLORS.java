@@ -137,11 +137,11 @@ public int i;
 
       __theArguments = _arguments;
       __theApplet = _applet;
-      NumberFormat F = NumberFormat.getInstance();
-      if (F instanceof DecimalFormat) {
-        DecimalFormatSymbols symbols = ((DecimalFormat) F).getDecimalFormatSymbols();
+      NumberFormat numberFormat = NumberFormat.getInstance();
+      if (numberFormat instanceof DecimalFormat) {
+        DecimalFormatSymbols symbols = ((DecimalFormat) numberFormat).getDecimalFormatSymbols();
         symbols.setDecimalSeparator('.');
-        ((DecimalFormat) F).setDecimalFormatSymbols(symbols);
+        ((DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
       }
 
     _simulation = new EJS_JAVA_COLORSSimulation(this, _name, _frame, _codebase, _leaveVisible);

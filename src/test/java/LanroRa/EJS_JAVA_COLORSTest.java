@@ -32,9 +32,9 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** One test a job of the simulation, each driving the classes as main, the applet or a host joins them. */
+/** One test for each thing a user does with the simulation, each driving the classes as main, the applet or a host joins them. */
 @SuppressWarnings("removal")
-class JobsTest {
+class EJS_JAVA_COLORSTest {
   private EJS_JAVA_COLORS model;
 
   private EJS_JAVA_COLORS start(String... args) {
